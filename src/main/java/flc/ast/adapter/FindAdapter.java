@@ -1,0 +1,16 @@
+package flc.ast.adapter;
+
+import provider.FindItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.bean.StkChildResourceBean;
+
+public class FindAdapter extends StkProviderMultiAdapter<StkChildResourceBean> {
+    public FindAdapter() {
+        addItemProvider(new StkSingleSpanProvider<StkChildResourceBean>());
+
+        // FindItemProvider receives this adapter and is added after the single-span provider.
+        addItemProvider(new FindItemProvider(this));
+    }
+}

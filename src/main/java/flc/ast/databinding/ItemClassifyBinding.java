@@ -1,0 +1,14 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the classify item. The field count is passed straight to ViewDataBinding.
+ */
+public abstract class ItemClassifyBinding extends ViewDataBinding {
+   public ItemClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      super(_bindingComponent, _root, _localFieldCount);
+   }
+}

@@ -1,0 +1,70 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Movie list item binding with no bound values. The dirty flag is the only state.
+ */
+public class ItemMovieListBindingImpl extends ItemMovieListBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long mDirtyFlags;
+
+   // view ids of the layout mapped to their binding indexes
+   static {
+      viewIdMap.put(2131296509, 1);
+      viewIdMap.put(2131296845, 2);
+      viewIdMap.put(2131296844, 3);
+   }
+
+   public ItemMovieListBindingImpl(Object bindingComponent, View view, int localFieldCount) {
+      super(bindingComponent, view, localFieldCount);
+   }
+
+   /**
+    * Flag 1 means a rebind is pending. It is cleared in executeBindings.
+    */
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Reports every variable id as accepted and stores nothing.
+    */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   /**
+    * Nothing to bind, so only the flags are reset, under the lock.
+    */
+   @Override
+   public final void executeBindings() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+
+   }
+}

@@ -1,0 +1,62 @@
+package ui.listeners;
+
+import O.f_2;
+
+import android.widget.Toast;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.activity.MovieListActivity;
+import flc.ast.databinding.ActivityMovieListBinding;
+
+import java.util.List;
+
+import callbacks.ApiCallback;
+import refresh.RefreshLoadMoreListener;
+
+public final class MovieListCallback implements RefreshLoadMoreListener, ApiCallback {
+
+    public final MovieListActivity activity;
+
+    public MovieListCallback(MovieListActivity activity) {
+        this.activity = activity;
+    }
+    
+    /**
+     * Page is reset to 1 before fetching, so onResult replaces the list rather than appending.
+     */
+    @Override
+    public void onRefresh() {
+        MovieListActivity.setPage(activity,1);
+        MovieListActivity.refreshMovieListData(activity);
+        ((ActivityMovieListBinding) activity.mDataBinding).refreshLayout.i(200);
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page is advanced before fetching, so onResult appends the new items.
+        MovieListActivity.setPage(activity,MovieListActivity.getPage(activity) + 1);
+        MovieListActivity.refreshMovieListData(activity);
+        SmartRefreshLayout refreshLayout = ((ActivityMovieListBinding) activity.mDataBinding).refreshLayout;
+        refreshLayout.t0.postDelayed(new f_2(0, refreshLayout, false), 200);
+    }
+    
+    /**
+     * The page is read when the result arrives: page 1 replaces the adapter data, and later pages
+     * append. Failures only show a toast.
+     */
+    @Override
+    public void onResult(boolean success, String msg, Object obj) {
+        List data = (List) obj;
+        if (success) {
+            if (MovieListActivity.getPage(activity) == 1) {
+                MovieListActivity.getMovieListAdapter(activity).setList(data);
+            } else {
+                MovieListActivity.getMovieListAdapter(activity).addData(data);
+            }
+            
+        } else {
+            Toast.makeText(activity.mContext, msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+}
