@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.google.android.material.tabs.TabLayout;
 
-import callback.ApiCallback;
+import callbacks.ApiCallback;
 import flc.ast.R;
 import flc.ast.databinding.FragmentFindBinding;
 import flc.ast.fragment.FindFragment;
@@ -59,7 +59,7 @@ public final class FindTagCallback implements ApiCallback {
             for (int i = 0; i < ((FragmentFindBinding) fragment.mDataBinding).tabLayout.getTabCount(); i++) {
                 TabLayout.Tab tabAt = ((FragmentFindBinding) fragment.mDataBinding).tabLayout.getTabAt(i);
                 if (tabAt != null) {
-                    tabAt.setCustomView(FindFragment.getTabViewFor(fragment, i));
+                    tabAt.setCustomView(FindFragment.createTabView(fragment, i));
                 }
             }
             // Tab 0 is styled by hand because the listener added next does not fire for the tab

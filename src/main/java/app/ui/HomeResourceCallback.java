@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 
-import callback.ApiCallback;
+import callbacks.ApiCallback;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 

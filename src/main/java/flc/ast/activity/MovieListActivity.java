@@ -114,7 +114,7 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
         activity.page = page;
     }
 
-    public static void loadMovieListData(MovieListActivity activity) {
+    public static void refreshMovieListData(MovieListActivity activity) {
         // This loads whatever page is currently stored, so call setPage first to load a different
         // page.
         activity.getMovieListData();

@@ -116,7 +116,7 @@ public class VideoListActivity extends BaseAc<ActivityMovieListBinding> {
         activity.page = page;
     }
 
-    public static void loadVideoListData(VideoListActivity activity) {
+    public static void refreshVideoListData(VideoListActivity activity) {
         // This loads whatever page is currently stored, so call setPage first to load a different
         // page.
         activity.getMovieListData();

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.FindItemProvider;
+import flc.ast.provider.FindChildProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -10,7 +10,7 @@ public class FindAdapter extends StkProviderMultiAdapter<StkChildResourceBean> {
     public FindAdapter() {
         addItemProvider(new StkSingleSpanProvider<StkChildResourceBean>());
 
-        // FindItemProvider receives this adapter and is added after the single-span provider.
-        addItemProvider(new FindItemProvider(this));
+        // FindChildProvider receives this adapter and is added after the single-span provider.
+        addItemProvider(new FindChildProvider(this));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.ResourceItemProvider;
+import flc.ast.provider.ResourceItemProvider;
 
 import com.blankj.utilcode.util.i_2;
 

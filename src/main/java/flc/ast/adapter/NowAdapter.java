@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.ResourceItemProvider;
+import flc.ast.provider.ResourceItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;

@@ -44,15 +44,15 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
         return fragment.mFindAdapter;
     }
 
-    public static List getFragments(FindFragment fragment) {
+    public static List<Fragment> getFragments(FindFragment fragment) {
         return fragment.mFragments;
     }
 
-    public static List getHashIdList(FindFragment fragment) {
+    public static List<String> getHashIdList(FindFragment fragment) {
         return fragment.mHashIdList;
     }
 
-    public static List getTitleList(FindFragment fragment) {
+    public static List<String> getTitleList(FindFragment fragment) {
         return fragment.mTitleList;
     }
 
@@ -131,7 +131,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
     private View getTabView(int position) {
         // Inflated with a null parent, so the root's layout parameters are not applied here.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_find_tab, null);
-        TextView tvTitle = view.findViewById(R.id.tvTitle);
+        TextView tvTitle = view.findViewById(R.id.tvTabName);
         // position must be below mTitleList.size(), otherwise get throws
         // IndexOutOfBoundsException.
         tvTitle.setText(mTitleList.get(position));
