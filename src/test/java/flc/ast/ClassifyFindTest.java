@@ -50,19 +50,13 @@ public class ClassifyFindTest {
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.flContainer);
     }
 
-    private static View row(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        Screen.until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void classifyShowsTagsInTwoColumnsAndOpensTheirMovies() throws Exception {
         ClassifyFragment classify = page(1);
         RecyclerView list = classify.mDataBinding.recycleView;
         assertTrue(Screen.until(() -> list.getAdapter().getItemCount() == 8));
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
-        row(list, 1).performClick();
+        Screen.row(list, 1).performClick();
         Intent intent = Screen.started();
         assertEquals(MovieListActivity.class.getName(), intent.getComponent().getClassName());
         MovieListActivity movies = Robolectric.buildActivity(MovieListActivity.class, intent).setup().get();
@@ -75,12 +69,12 @@ public class ClassifyFindTest {
         FindFragment find = page(2);
         RecyclerView list = find.mDataBinding.recycleView;
         assertTrue(Screen.until(() -> list.getAdapter().getItemCount() == 3));
-        row(list, 2).findViewById(R.id.ivMore).performClick();
+        Screen.row(list, 2).findViewById(R.id.ivMore).performClick();
         assertEquals(MovieListActivity.class.getName(), Screen.started().getComponent().getClassName());
         assertEquals("经典回顾", MovieListActivity.movieListTitle);
         assertEquals("jd01", MovieListActivity.movieListHashId);
 
-        row((RecyclerView) row(list, 0).findViewById(R.id.rvFindChild), 1).performClick();
+        Screen.row((RecyclerView) Screen.row(list, 0).findViewById(R.id.rvFindChild), 1).performClick();
         Intent web = Screen.started();
         assertEquals("晚风与你", web.getStringExtra("title"));
         assertEquals(Screen.server().url() + "/read/25", web.getStringExtra("url"));
@@ -95,7 +89,7 @@ public class ClassifyFindTest {
         int[] orientations = {LinearLayoutManager.HORIZONTAL, LinearLayoutManager.VERTICAL};
         Class<?>[] adapters = {FindRecommendAdapter.class, FindOtherAdapter.class};
         for (int i = 0; i < 2; i++) {
-            View row = row(list, i);
+            View row = Screen.row(list, i);
             RecyclerView child = row.findViewById(R.id.rvFindChild);
             assertEquals(heads[i], shadowOf(((ImageView) row.findViewById(R.id.ivFindHead)).getDrawable()).getCreatedFromResId());
             assertEquals(orientations[i], ((LinearLayoutManager) child.getLayoutManager()).getOrientation());
@@ -118,7 +112,7 @@ public class ClassifyFindTest {
         }
         RecyclerView ranks = ((TabFragment) FindFragment.getFragments(find).get(1)).mDataBinding.rvTab;
         assertTrue(Screen.until(() -> ranks.getAdapter().getItemCount() == 12));
-        assertEquals("绝地反击", ((TextView) row(ranks, 0).findViewById(R.id.tvTabName)).getText().toString());
+        assertEquals("绝地反击", ((TextView) Screen.row(ranks, 0).findViewById(R.id.tvTabName)).getText().toString());
     }
 
     @Test
@@ -133,7 +127,7 @@ public class ClassifyFindTest {
                 "第一万名", "第一万零一名"};
         String[] colours = {"#EEAA2E", "#4EB9EC", "#81BC9C"};
         for (int i = 0; i < ranks.length; i++) {
-            TextView rank = row(tab.mDataBinding.rvTab, ranks[i] - 1).findViewById(R.id.tvTabRank);
+            TextView rank = Screen.row(tab.mDataBinding.rvTab, ranks[i] - 1).findViewById(R.id.tvTabRank);
             assertEquals(texts[i], rank.getText().toString());
             if (i < 3) {
                 assertEquals(Color.parseColor(colours[i]), rank.getCurrentTextColor());

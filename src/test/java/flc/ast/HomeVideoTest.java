@@ -38,12 +38,6 @@ public class HomeVideoTest {
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    private static View row(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        Screen.until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private HomeFragment home() throws Exception {
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flContainer);
         assertTrue(Screen.until(() -> HomeFragment.getListAdapter(home).getItemCount() == 6
@@ -84,13 +78,13 @@ public class HomeVideoTest {
     @Test
     public void videoSectionsOpenTheirListAndItems() throws Exception {
         RecyclerView list = videoSections();
-        row(list, 1).findViewById(R.id.ivVideoMore).performClick();
+        Screen.row(list, 1).findViewById(R.id.ivVideoMore).performClick();
         Intent intent = Screen.started();
         assertEquals(VideoListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("近期热点", VideoListActivity.videoListTitle);
         assertEquals("rd01", VideoListActivity.videoListHashId);
 
-        row((RecyclerView) row(list, 0).findViewById(R.id.rvVideo), 2).performClick();
+        Screen.row((RecyclerView) Screen.row(list, 0).findViewById(R.id.rvVideo), 2).performClick();
         Intent web = Screen.started();
         assertEquals("山间美食", web.getStringExtra("title"));
         assertEquals(Screen.server().url() + "/read/38", web.getStringExtra("url"));
@@ -101,7 +95,7 @@ public class HomeVideoTest {
         RecyclerView list = videoSections();
         int[] icons = {R.drawable.ic_jingcai, R.drawable.ic_jinqi, R.drawable.ic_video_other};
         for (int i = 0; i < 3; i++) {
-            View row = row(list, i);
+            View row = Screen.row(list, i);
             TextView title = row.findViewById(R.id.tvVideoTitle);
             RecyclerView inner = row.findViewById(R.id.rvVideo);
             assertEquals(icons[i], shadowOf(title.getCompoundDrawables()[0]).getCreatedFromResId());

@@ -44,6 +44,13 @@ public final class Screen {
         return condition.getAsBoolean();
     }
 
+    /** The row of a list at the position, scrolled to and laid out. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Pulls a view from one height to another, as a finger would. */
     public static void pull(View view, float fromY, float toY) {
         long time = SystemClock.uptimeMillis();
