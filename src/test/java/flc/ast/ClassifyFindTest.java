@@ -75,9 +75,7 @@ public class ClassifyFindTest {
         assertEquals("jd01", MovieListActivity.movieListHashId);
 
         Screen.row((RecyclerView) Screen.row(list, 0).findViewById(R.id.rvFindChild), 1).performClick();
-        Intent web = Screen.started();
-        assertEquals("晚风与你", web.getStringExtra("title"));
-        assertEquals(Screen.server().url() + "/read/25", web.getStringExtra("url"));
+        Screen.assertWebPageOf("晚风与你", 25);
     }
 
     @Test

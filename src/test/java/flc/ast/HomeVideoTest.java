@@ -85,9 +85,7 @@ public class HomeVideoTest {
         assertEquals("rd01", VideoListActivity.videoListHashId);
 
         Screen.row((RecyclerView) Screen.row(list, 0).findViewById(R.id.rvVideo), 2).performClick();
-        Intent web = Screen.started();
-        assertEquals("山间美食", web.getStringExtra("title"));
-        assertEquals(Screen.server().url() + "/read/38", web.getStringExtra("url"));
+        Screen.assertWebPageOf("山间美食", 38);
     }
 
     @Test

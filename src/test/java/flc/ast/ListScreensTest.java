@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
@@ -24,7 +23,6 @@ import flc.ast.activity.MovieListActivity;
 import flc.ast.activity.VideoListActivity;
 import flc.ast.databinding.ActivityMovieListBinding;
 
-import stark.common.basic.base.BaseWebviewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
@@ -60,10 +58,7 @@ public class ListScreensTest {
         binding.rvList.scrollToPosition(0);
         Screen.until(() -> binding.rvList.findViewHolderForAdapterPosition(1) != null);
         binding.rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent web = Screen.started();
-        assertEquals(BaseWebviewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("铁拳风暴", web.getStringExtra("title"));
-        assertEquals(Screen.server().url() + "/read/1", web.getStringExtra("url"));
+        Screen.assertWebPageOf("铁拳风暴", 1);
     }
 
     @Test

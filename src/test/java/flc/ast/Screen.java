@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import stark.common.basic.base.BaseWebviewActivity;
 import stubserver.StubServer;
 
 /**
@@ -62,6 +64,14 @@ public final class Screen {
     /** The next activity started, as its intent. */
     public static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Checks that the last thing started is the web page of the resource at that index of the data. */
+    public static void assertWebPageOf(String name, int resource) throws Exception {
+        Intent web = started();
+        assertEquals(BaseWebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(name, web.getStringExtra("title"));
+        assertEquals(server().url() + "/read/" + resource, web.getStringExtra("url"));
     }
 
     /** The shown texts of a view tree, a line each, lists marked with their row count. */
