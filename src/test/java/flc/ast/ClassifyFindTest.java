@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -123,13 +124,14 @@ public class ClassifyFindTest {
         int[] ranks = {1, 2, 3, 10, 12, 20, 101, 110, 1005, 10000, 10001};
         String[] texts = {"第一名", "第二名", "第三名", "第十名", "第十二名", "第二十名", "第一百零一名", "第一百一十名", "第一千零五名",
                 "第一万名", "第一万零一名"};
-        String[] colours = {"#EEAA2E", "#4EB9EC", "#81BC9C"};
+        String[][] colours = {{"#EEAA2E", "#FFDEB4"}, {"#4EB9EC", "#CAF1FF"}, {"#81BC9C", "#ECF7F1"}, {"#666666", "#F2F2F2"}};
         for (int i = 0; i < ranks.length; i++) {
             TextView rank = Screen.row(tab.mDataBinding.rvTab, ranks[i] - 1).findViewById(R.id.tvTabRank);
             assertEquals(texts[i], rank.getText().toString());
-            if (i < 3) {
-                assertEquals(Color.parseColor(colours[i]), rank.getCurrentTextColor());
-            }
+            // past the third, a recycled row gives back the plain colours
+            String[] colour = colours[Math.min(i, 3)];
+            assertEquals(Color.parseColor(colour[0]), rank.getCurrentTextColor());
+            assertEquals(Color.parseColor(colour[1]), ((GradientDrawable) rank.getBackground()).getColor().getDefaultColor());
         }
     }
 }

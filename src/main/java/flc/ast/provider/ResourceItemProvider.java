@@ -118,6 +118,10 @@ public final class ResourceItemProvider extends BaseItemProvider {
             tvOtherRank.setTextColor(Color.parseColor("#81BC9C"));
             tvOtherRank.setNormalColor("#ECF7F1");
             tvOtherRank.setStrokeColor("#ECF7F1");
+        } else {
+            tvOtherRank.setTextColor(Color.parseColor("#666666"));
+            tvOtherRank.setNormalColor("#F2F2F2");
+            tvOtherRank.setStrokeColor("#F2F2F2");
         }
         // Builds the label as 第, then the rank in Chinese numerals, then 名.
         StringBuilder sb = new StringBuilder();
