@@ -1,13 +1,13 @@
 /*
- * Stand-in for the Kotlin stdlib's minified maps facade: W(n) is the hash capacity for n entries.
+ * Stand-in for the Kotlin stdlib's minified maps facade: W(n) is the hash capacity for n entries,
+ * from kotlin-stdlib's mapCapacity.
  */
 package g0;
 
+import kotlin.collections.MapsKt;
+
 public abstract class s_2 {
     public static int W(int expectedSize) {
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1) : Integer.MAX_VALUE;
+        return MapsKt.mapCapacity(expectedSize);
     }
 }
