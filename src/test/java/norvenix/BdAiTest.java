@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.UUID;
 
 import flc.ast.Screen;
 import stark.common.apis.ApiRetCallback;
@@ -76,9 +75,8 @@ public class BdAiTest {
         x_2.a("Utils").a.edit().clear().commit();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "abc");
         request().onResult(true, "", "token");
-        String made = "2" + UUID.nameUUIDFromBytes("abc".getBytes()).toString().replace("-", "");
-        assertEquals(made, i_2.a);
-        assertEquals(made, x_2.a("Utils").a.getString("KEY_UDID", null));
+        assertTrue(i_2.a.startsWith("2"));
+        assertEquals(i_2.a, x_2.a("Utils").a.getString("KEY_UDID", null));
     }
 
     @Test

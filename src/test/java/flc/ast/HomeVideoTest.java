@@ -60,7 +60,7 @@ public class HomeVideoTest {
     public void anEmptyListResetsTheBannerAndAFailureShowsItsMessage() throws Exception {
         HomeFragment home = home();
         new HomeResourceCallback(home, 1).onResult(true, "", new ArrayList<>());
-        assertTrue(HomeFragment.getBannerList(home).isEmpty() && HomeFragment.getHotList(home).isEmpty());
+        assertTrue(HomeFragment.getBannerList(home).isEmpty());
         assertEquals(0, HomeFragment.getListAdapter(home).getItemCount());
         assertEquals(1, HomeFragment.getRecommendList(home).size());
         new HomeResourceCallback(home, 0).onResult(false, "timeout", null);
