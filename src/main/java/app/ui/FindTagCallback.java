@@ -62,11 +62,14 @@ public final class FindTagCallback implements ApiCallback {
                     tabAt.setCustomView(FindFragment.createTabView(fragment, i));
                 }
             }
-            // Tab 0 is styled by hand because the listener added next does not fire for the tab
-            // already selected.
-            View customView = ((FragmentFindBinding) fragment.mDataBinding).tabLayout.getTabAt(0).getCustomView();
-            ((TextView) customView.findViewById(R.id.tvTabName)).setTextColor(Color.parseColor("#000000"));
-            customView.findViewById(R.id.tvTabFlag).setVisibility(View.VISIBLE);
+            // Tab 0, when the server gave any tag, is styled by hand because the listener added next
+            // does not fire for the tab already selected.
+            TabLayout.Tab firstTab = ((FragmentFindBinding) fragment.mDataBinding).tabLayout.getTabAt(0);
+            if (firstTab != null) {
+                View customView = firstTab.getCustomView();
+                ((TextView) customView.findViewById(R.id.tvTabName)).setTextColor(Color.parseColor("#000000"));
+                customView.findViewById(R.id.tvTabFlag).setVisibility(View.VISIBLE);
+            }
             ((FragmentFindBinding) fragment.mDataBinding).tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
         } else {
             // On failure only msg is shown as a short toast; no tabs or pages are built.

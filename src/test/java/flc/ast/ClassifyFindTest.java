@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collections;
 
 import flc.ast.activity.MovieListActivity;
@@ -34,6 +41,7 @@ import flc.ast.fragment.FindFragment;
 import flc.ast.fragment.TabFragment;
 
 import stark.common.bean.StkResourceBean;
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyFindTest {
@@ -112,6 +120,25 @@ public class ClassifyFindTest {
         RecyclerView ranks = ((TabFragment) FindFragment.getFragments(find).get(1)).mDataBinding.rvTab;
         assertTrue(Screen.until(() -> ranks.getAdapter().getItemCount() == 12));
         assertEquals("绝地反击", ((TextView) Screen.row(ranks, 0).findViewById(R.id.tvTabName)).getText().toString());
+    }
+
+    @Test
+    public void findBuildsNoTabsWhenTheServerGivesNoTags() throws Exception {
+        JsonObject catalog = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/catalog.json")), StandardCharsets.UTF_8), JsonObject.class);
+        catalog.getAsJsonObject("tags").getAsJsonObject("n2i0daYGOxi").add("children", new JsonArray());
+        Path dir = Files.createTempDirectory("catalog");
+        Files.copy(Paths.get("stubs/thumbnail.png"), dir.resolve("thumbnail.png"));
+        Files.write(dir.resolve("catalog.json"), catalog.toString().getBytes(StandardCharsets.UTF_8));
+        StubServer noTags = new StubServer(dir.resolve("catalog.json").toString());
+        System.setProperty("stub.server", noTags.url());
+        try {
+            FindFragment find = page(2);
+            assertTrue(Screen.until(() -> find.mDataBinding.viewPager.getAdapter() != null));
+            assertEquals(0, find.mDataBinding.tabLayout.getTabCount());
+        } finally {
+            System.setProperty("stub.server", Screen.server().url());
+            noTags.stop();
+        }
     }
 
     @Test
