@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
 import flc.ast.activity.MovieListActivity;
 
 import stark.common.basic.view.container.StkRecycleView;
@@ -24,12 +25,12 @@ public class ActivityMovieListBindingImpl extends ActivityMovieListBinding {
 
    // view ids of the layout mapped to their binding indexes
    static {
-      viewIdMap.put(2131296508, 1);
-      viewIdMap.put(2131296846, 2);
-      viewIdMap.put(2131296389, 3);
-      viewIdMap.put(2131296511, 4);
-      viewIdMap.put(2131296463, 5);
-      viewIdMap.put(2131296685, 6);
+      viewIdMap.put(R.id.ivBack, 1);
+      viewIdMap.put(R.id.tvTitle, 2);
+      viewIdMap.put(R.id.container, 3);
+      viewIdMap.put(R.id.noNetworkView, 4);
+      viewIdMap.put(R.id.refreshLayout, 5);
+      viewIdMap.put(R.id.rvList, 6);
    }
 
    public ActivityMovieListBindingImpl(DataBindingComponent bindingComponent, View view, StkRelativeLayout rootLayout,

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binds no values. The dirty flag only records that a rebind was requested.
  */
@@ -17,8 +19,8 @@ public class FragmentClassifyBindingImpl extends FragmentClassifyBinding {
 
    // view ids of the layout mapped to their binding indexes
    static {
-      viewIdMap.put(2131296389, 1);
-      viewIdMap.put(2131296678, 2);
+      viewIdMap.put(R.id.container, 1);
+      viewIdMap.put(R.id.rvClassify, 2);
    }
 
    public FragmentClassifyBindingImpl(DataBindingComponent bindingComponent, View view, StkRelativeLayout rootLayout,

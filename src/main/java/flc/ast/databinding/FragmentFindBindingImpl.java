@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
 import flc.ast.view.CustomViewPager;
 
 import stark.common.basic.view.container.StkRecycleView;
@@ -21,11 +22,11 @@ public class FragmentFindBindingImpl extends FragmentFindBinding {
 
    // view ids of the layout mapped to their binding indexes
    static {
-      viewIdMap.put(2131296395, 1);
-      viewIdMap.put(2131296389, 2);
-      viewIdMap.put(2131296751, 3);
-      viewIdMap.put(2131298334, 4);
-      viewIdMap.put(2131296680, 5);
+      viewIdMap.put(R.id.content, 1);
+      viewIdMap.put(R.id.container, 2);
+      viewIdMap.put(R.id.tabLayout, 3);
+      viewIdMap.put(R.id.viewPager, 4);
+      viewIdMap.put(R.id.rvFind, 5);
    }
 
    public FragmentFindBindingImpl(DataBindingComponent bindingComponent, View view, StkRelativeLayout rootLayout,

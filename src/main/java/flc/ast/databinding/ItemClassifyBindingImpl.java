@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Item binding with no bound values. The dirty flag is the only state.
  */
@@ -12,8 +14,8 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding {
 
    // view ids of the layout mapped to their binding indexes
    static {
-      viewIdMap.put(2131296493, 1);
-      viewIdMap.put(2131296834, 2);
+      viewIdMap.put(R.id.ivClassify, 1);
+      viewIdMap.put(R.id.tvClassify, 2);
    }
 
    public ItemClassifyBindingImpl(Object bindingComponent, View view, int localFieldCount) {

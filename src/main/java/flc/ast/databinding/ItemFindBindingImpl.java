@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Item binding with no bound values. The dirty flag is the only state.
  */
@@ -12,9 +14,9 @@ public class ItemFindBindingImpl extends ItemFindBinding {
 
    // view ids of the layout mapped to their binding indexes
    static {
-      viewIdMap.put(2131296495, 1);
-      viewIdMap.put(2131296494, 2);
-      viewIdMap.put(2131296681, 3);
+      viewIdMap.put(R.id.ivFindHead, 1);
+      viewIdMap.put(R.id.ivMore, 2);
+      viewIdMap.put(R.id.rvFindChild, 3);
    }
 
    public ItemFindBindingImpl(Object bindingComponent, View view, int localFieldCount) {

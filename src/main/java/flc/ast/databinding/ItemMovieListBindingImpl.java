@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Movie list item binding with no bound values. The dirty flag is the only state.
  */
@@ -12,9 +14,9 @@ public class ItemMovieListBindingImpl extends ItemMovieListBinding {
 
    // view ids of the layout mapped to their binding indexes
    static {
-      viewIdMap.put(2131296509, 1);
-      viewIdMap.put(2131296845, 2);
-      viewIdMap.put(2131296844, 3);
+      viewIdMap.put(R.id.ivMovie, 1);
+      viewIdMap.put(R.id.tvMovieName, 2);
+      viewIdMap.put(R.id.tvMovieDesc, 3);
    }
 
    public ItemMovieListBindingImpl(Object bindingComponent, View view, int localFieldCount) {

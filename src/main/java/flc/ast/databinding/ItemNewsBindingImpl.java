@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * News item binding with no bound values. The dirty flag is the only state.
  */
@@ -12,9 +14,9 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
 
    // view ids of the layout mapped to their binding indexes
    static {
-      viewIdMap.put(2131296510, 1);
-      viewIdMap.put(2131296848, 2);
-      viewIdMap.put(2131296847, 3);
+      viewIdMap.put(R.id.ivNews, 1);
+      viewIdMap.put(R.id.tvNewsName, 2);
+      viewIdMap.put(R.id.tvNewsDesc, 3);
    }
 
    public ItemNewsBindingImpl(Object bindingComponent, View view, int localFieldCount) {

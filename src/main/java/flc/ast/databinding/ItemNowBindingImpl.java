@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Item binding with no bound values. The dirty flag is the only state.
  */
@@ -12,9 +14,9 @@ public class ItemNowBindingImpl extends ItemNowBinding {
 
    // view ids of the layout mapped to their binding indexes
    static {
-      viewIdMap.put(2131296512, 1);
-      viewIdMap.put(2131296850, 2);
-      viewIdMap.put(2131296849, 3);
+      viewIdMap.put(R.id.ivNow, 1);
+      viewIdMap.put(R.id.tvNowName, 2);
+      viewIdMap.put(R.id.tvNowDesc, 3);
    }
 
    public ItemNowBindingImpl(Object bindingComponent, View view, int localFieldCount) {

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Tab item binding with no bound values. The dirty flag is the only state.
  */
@@ -12,10 +14,10 @@ public class ItemTabBindingImpl extends ItemTabBinding {
 
    // view ids of the layout mapped to their binding indexes
    static {
-      viewIdMap.put(2131296515, 1);
-      viewIdMap.put(2131296853, 2);
-      viewIdMap.put(2131296852, 3);
-      viewIdMap.put(2131296854, 4);
+      viewIdMap.put(R.id.ivTab, 1);
+      viewIdMap.put(R.id.tvTabName, 2);
+      viewIdMap.put(R.id.tvTabDesc, 3);
+      viewIdMap.put(R.id.tvTabRank, 4);
    }
 
    public ItemTabBindingImpl(Object bindingComponent, View view, int localFieldCount) {

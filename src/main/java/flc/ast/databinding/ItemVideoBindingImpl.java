@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Video item binding with seven mapped views but no bound values. The dirty flag is the only
  * state.
@@ -13,13 +15,13 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
 
    // view ids of the layout mapped to their binding indexes
    static {
-      viewIdMap.put(2131296861, 1);
-      viewIdMap.put(2131296521, 2);
-      viewIdMap.put(2131296688, 3);
-      viewIdMap.put(2131296549, 4);
-      viewIdMap.put(2131296520, 5);
-      viewIdMap.put(2131296860, 6);
-      viewIdMap.put(2131296859, 7);
+      viewIdMap.put(R.id.tvVideoTitle, 1);
+      viewIdMap.put(R.id.ivVideoMore, 2);
+      viewIdMap.put(R.id.rvVideo, 3);
+      viewIdMap.put(R.id.llVideo, 4);
+      viewIdMap.put(R.id.ivMoments, 5);
+      viewIdMap.put(R.id.tvMomentsName, 6);
+      viewIdMap.put(R.id.tvMomentsDesc, 7);
    }
 
    public ItemVideoBindingImpl(Object bindingComponent, View view, int localFieldCount) {

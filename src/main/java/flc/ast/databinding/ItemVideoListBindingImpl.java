@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemVideoListBindingImpl extends ItemVideoListBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -12,10 +14,10 @@ public class ItemVideoListBindingImpl extends ItemVideoListBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Maps each view id to its slot in the binding array, slots 1 to 4.
-        viewIdMap.put(2131296519, 1);
-        viewIdMap.put(2131296858, 2);
-        viewIdMap.put(2131296857, 3);
-        viewIdMap.put(2131296856, 4);
+        viewIdMap.put(R.id.ivVideoList, 1);
+        viewIdMap.put(R.id.tvVideoListName, 2);
+        viewIdMap.put(R.id.tvVideoListDesc, 3);
+        viewIdMap.put(R.id.tvVideoListTag, 4);
     }
 
     public ItemVideoListBindingImpl(Object bindingComponent, View root, int localFieldCount) {

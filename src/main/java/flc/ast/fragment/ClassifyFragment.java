@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.MovieListActivity;
 import flc.ast.adapter.ClassifyAdapter;
 import flc.ast.databinding.FragmentClassifyBinding;
@@ -63,7 +64,7 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
 
     @Override
     public int onCreate() {
-        return 2131492945;
+        return R.layout.fragment_classify;
     }
 
 }

@@ -145,7 +145,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492946;
+        return R.layout.fragment_find;
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import flc.ast.R;
 import flc.ast.adapter.FindAdapter;
 import flc.ast.adapter.FindOtherAdapter;
 import flc.ast.adapter.FindRecommendAdapter;
@@ -33,15 +34,15 @@ public final class FindChildProvider extends BaseItemProvider {
 
     @Override
     public final int getLayoutId() {
-        return 2131494387;
+        return R.layout.item_find;
     }
 
     @Override
     public final void convert(BaseViewHolder helper, Object data) {
         StkChildResourceBean resTemplateBean = (StkChildResourceBean) data;
-        StkRecycleView rvFindChild = helper.getView(2131296681);
+        StkRecycleView rvFindChild = helper.getView(R.id.rvFindChild);
         boolean isMushroom = "种草基地".equals(resTemplateBean.getAlias());
-        helper.setImageResource(2131296495, isMushroom ? 2131165515 : 2131165483);
+        helper.setImageResource(R.id.ivFindHead, isMushroom ? R.drawable.ic_zhongcao : R.drawable.ic_find_other);
 
         // The layout manager and adapter are replaced on every bind, so a recycled row never keeps
         // the previous section's list or orientation.

@@ -22,6 +22,8 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.bean.StkResourceBean;
 import stark.common.bean.StkTagBean;
 
+import flc.ast.R;
+
 public final class ResourceItemProvider extends BaseItemProvider {
     /**
      * Fixed for the provider's whole life; any value outside 0–4 falls to the ranking style in all
@@ -51,12 +53,12 @@ public final class ResourceItemProvider extends BaseItemProvider {
     public final int getLayoutId() {
         // Variants 1 and 3 share a layout, which is why their binders use the same view ids.
         switch (variant) {
-            case 0: return 2131494386;
-            case 1: return 2131494394;
-            case 2: return 2131494393;
-            case 3: return 2131494394;
-            case 4: return 2131494395;
-            default: return 2131494396;
+            case 0: return R.layout.item_classify;
+            case 1: return R.layout.item_news;
+            case 2: return R.layout.item_movie_list;
+            case 3: return R.layout.item_news;
+            case 4: return R.layout.item_now;
+            default: return R.layout.item_tab;
         }
     }
 
@@ -64,47 +66,47 @@ public final class ResourceItemProvider extends BaseItemProvider {
         // The cast throws ClassCastException if a variant-0 provider is handed any other bean
         // type.
         StkTagBean tagBean = (StkTagBean) item00;
-        Glide.with(getContext()).load(tagBean.getUrl()).into((ImageView) helper.getView(2131296493));
-        helper.setText(2131296834, tagBean.getAlias());
+        Glide.with(getContext()).load(tagBean.getUrl()).into((ImageView) helper.getView(R.id.ivClassify));
+        helper.setText(R.id.tvClassify, tagBean.getAlias());
     }
 
     private void convertItem01(BaseViewHolder helper, Object item01) {
         StkResourceBean bean = (StkResourceBean) item01;
-        Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(2131296510));
-        helper.setText(2131296848, bean.getName());
-        helper.setText(2131296847, bean.getDesc());
+        Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivNews));
+        helper.setText(R.id.tvNewsName, bean.getName());
+        helper.setText(R.id.tvNewsDesc, bean.getDesc());
     }
 
     private void convertItem02(BaseViewHolder helper, Object item02) {
         StkResourceBean bean = (StkResourceBean) item02;
-        Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(2131296509));
-        helper.setText(2131296845, bean.getName());
-        helper.setText(2131296844, bean.getDesc());
+        Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivMovie));
+        helper.setText(R.id.tvMovieName, bean.getName());
+        helper.setText(R.id.tvMovieDesc, bean.getDesc());
     }
 
     private void convertItem03(BaseViewHolder helper, Object item03) {
         StkResourceBean bean = (StkResourceBean) item03;
-        Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(2131296510));
-        helper.setText(2131296848, bean.getName());
-        helper.setText(2131296847, bean.getDesc());
+        Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivNews));
+        helper.setText(R.id.tvNewsName, bean.getName());
+        helper.setText(R.id.tvNewsDesc, bean.getDesc());
     }
 
     private void convertItem04(BaseViewHolder helper, Object item04) {
         StkResourceBean momentsBean = (StkResourceBean) item04;
-        Glide.with(getContext()).load(momentsBean.getThumbnail_url()).into((RoundImageView) helper.getView(2131296512));
-        helper.setText(2131296850, momentsBean.getName());
-        helper.setText(2131296849, momentsBean.getDesc());
+        Glide.with(getContext()).load(momentsBean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivNow));
+        helper.setText(R.id.tvNowName, momentsBean.getName());
+        helper.setText(R.id.tvNowDesc, momentsBean.getDesc());
     }
 
     private void convertItem05(BaseViewHolder helper, Object item05) {
         StkResourceBean bean = (StkResourceBean) item05;
-        Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(2131296515));
-        helper.setText(2131296853, bean.getName());
-        helper.setText(2131296852, bean.getDesc());
+        Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivTab));
+        helper.setText(R.id.tvTabName, bean.getName());
+        helper.setText(R.id.tvTabDesc, bean.getDesc());
         // Adapter position is zero-based, so the top row becomes rank 1. An unbound holder reports
         // -1 (RecyclerView.NO_POSITION), which gives 0 and takes the zero branch below.
         int rPosition = helper.getAdapterPosition() + 1;
-        RoundButton tvOtherRank = (RoundButton) helper.getView(2131296854);
+        RoundButton tvOtherRank = (RoundButton) helper.getView(R.id.tvTabRank);
         // Only the first three ranks get their own text, fill and stroke colors.
         if (rPosition == 1) {
             tvOtherRank.setTextColor(Color.parseColor("#EEAA2E"));

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import flc.ast.R;
 import flc.ast.adapter.MomentsAdapter;
 import flc.ast.adapter.VideoAdapter;
 import flc.ast.adapter.VideoOtherAdapter;
@@ -41,28 +42,28 @@ public final class VideoChildProvider extends BaseItemProvider {
 
     @Override
     public final int getLayoutId() {
-        return 2131494397;
+        return R.layout.item_video;
     }
 
     @Override
     public final void convert(BaseViewHolder helper, Object data) {
         StkChildResourceBean resTemplateBean = (StkChildResourceBean) data;
-        TextView tvVideoTitle = helper.getView(2131296861);
-        StkRecycleView recycleView = helper.getView(2131296688);
-        StkLinearLayout llVideo = helper.getView(2131296549);
+        TextView tvVideoTitle = helper.getView(R.id.tvVideoTitle);
+        StkRecycleView recycleView = helper.getView(R.id.rvVideo);
+        StkLinearLayout llVideo = helper.getView(R.id.llVideo);
         // The title text comes from the alias for every section; only the icon and the list style
         // below vary.
         tvVideoTitle.setText(resTemplateBean.getAlias());
         if ("精彩时刻".equals(resTemplateBean.getAlias())) {
-            Drawable jingcai = tvVideoTitle.getResources().getDrawable(2131165495);
+            Drawable jingcai = tvVideoTitle.getResources().getDrawable(R.drawable.ic_jingcai);
             tvVideoTitle.setCompoundDrawablesWithIntrinsicBounds(jingcai, null, null, null);
             llVideo.setVisibility(View.VISIBLE);
             // The featured card reads index 5, so this section's list needs at least six
             // resources, or get throws IndexOutOfBoundsException. That same entry also appears in
             // the horizontal list below.
-            Glide.with(getContext()).load(resTemplateBean.getResource().get(5).getThumbnail_url()).into((RoundImageView) helper.getView(2131296520));
-            helper.setText(2131296860, resTemplateBean.getResource().get(5).getName());
-            helper.setText(2131296859, resTemplateBean.getResource().get(5).getDesc());
+            Glide.with(getContext()).load(resTemplateBean.getResource().get(5).getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivMoments));
+            helper.setText(R.id.tvMomentsName, resTemplateBean.getResource().get(5).getName());
+            helper.setText(R.id.tvMomentsDesc, resTemplateBean.getResource().get(5).getDesc());
             recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             MomentsAdapter momentsAdapter = new MomentsAdapter();
             recycleView.setAdapter(momentsAdapter);
@@ -72,10 +73,10 @@ public final class VideoChildProvider extends BaseItemProvider {
             // Only the icon depends on 近期热点; its layout and adapter are the same as for any other
             // non-featured alias.
             if ("近期热点".equals(resTemplateBean.getAlias())) {
-                Drawable r = tvVideoTitle.getResources().getDrawable(2131165496);
+                Drawable r = tvVideoTitle.getResources().getDrawable(R.drawable.ic_jinqi);
                 tvVideoTitle.setCompoundDrawablesWithIntrinsicBounds(r, null, null, null);
             } else {
-                Drawable d = tvVideoTitle.getResources().getDrawable(2131165510);
+                Drawable d = tvVideoTitle.getResources().getDrawable(R.drawable.ic_video_other);
                 tvVideoTitle.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);
             }
             // Holders are recycled, so hiding the card is needed: a row last bound to the 精彩时刻
