@@ -9,7 +9,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import callbacks.ApiCallback;
 import flc.ast.R;
-import flc.ast.databinding.FragmentFindBinding;
 import flc.ast.fragment.FindFragment;
 import flc.ast.fragment.TabFragment;
 
@@ -43,34 +42,34 @@ public final class FindTagCallback implements ApiCallback {
             // These tabs are replaced once setupWithViewPager runs, since it rebuilds the tabs
             // from the adapter's page titles.
             for (int i = 0; i < FindFragment.getTitleList(fragment).size(); i++) {
-                ((FragmentFindBinding) fragment.mDataBinding).tabLayout.addTab(((FragmentFindBinding) fragment.mDataBinding).tabLayout.newTab().setText(FindFragment.getTitleList(fragment).get(i)));
+                fragment.mDataBinding.tabLayout.addTab(fragment.mDataBinding.tabLayout.newTab().setText(FindFragment.getTitleList(fragment).get(i)));
             }
-            ((FragmentFindBinding) fragment.mDataBinding).tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+            fragment.mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
             // An offscreen limit equal to the page count keeps every TabFragment alive once
             // created.
             FindPagerAdapter homePagerAdapter = new FindPagerAdapter(fragment, fragment.getChildFragmentManager());
-            ((FragmentFindBinding) fragment.mDataBinding).viewPager.setOffscreenPageLimit(FindFragment.getFragments(fragment).size());
-            ((FragmentFindBinding) fragment.mDataBinding).viewPager.setAdapter(homePagerAdapter);
+            fragment.mDataBinding.viewPager.setOffscreenPageLimit(FindFragment.getFragments(fragment).size());
+            fragment.mDataBinding.viewPager.setAdapter(homePagerAdapter);
 
-            ((FragmentFindBinding) fragment.mDataBinding).tabLayout.setupWithViewPager(((FragmentFindBinding) fragment.mDataBinding).viewPager);
+            fragment.mDataBinding.tabLayout.setupWithViewPager(fragment.mDataBinding.viewPager);
             // Custom views are set only after setupWithViewPager; set earlier, they would be lost
             // when it recreates the tabs.
-            for (int i = 0; i < ((FragmentFindBinding) fragment.mDataBinding).tabLayout.getTabCount(); i++) {
-                TabLayout.Tab tabAt = ((FragmentFindBinding) fragment.mDataBinding).tabLayout.getTabAt(i);
+            for (int i = 0; i < fragment.mDataBinding.tabLayout.getTabCount(); i++) {
+                TabLayout.Tab tabAt = fragment.mDataBinding.tabLayout.getTabAt(i);
                 if (tabAt != null) {
                     tabAt.setCustomView(FindFragment.createTabView(fragment, i));
                 }
             }
             // Tab 0, when the server gave any tag, is styled by hand because the listener added next
             // does not fire for the tab already selected.
-            TabLayout.Tab firstTab = ((FragmentFindBinding) fragment.mDataBinding).tabLayout.getTabAt(0);
+            TabLayout.Tab firstTab = fragment.mDataBinding.tabLayout.getTabAt(0);
             if (firstTab != null) {
                 View customView = firstTab.getCustomView();
                 ((TextView) customView.findViewById(R.id.tvTabName)).setTextColor(Color.parseColor("#000000"));
                 customView.findViewById(R.id.tvTabFlag).setVisibility(View.VISIBLE);
             }
-            ((FragmentFindBinding) fragment.mDataBinding).tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
+            fragment.mDataBinding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
         } else {
             // On failure only msg is shown as a short toast; no tabs or pages are built.
             Toast.makeText(fragment.mContext, msg, Toast.LENGTH_SHORT).show();

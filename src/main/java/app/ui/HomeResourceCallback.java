@@ -1,12 +1,10 @@
 package app.ui;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 
 import callbacks.ApiCallback;
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 
 import java.util.List;
@@ -39,12 +37,12 @@ public final class HomeResourceCallback implements ApiCallback {
                     HomeFragment.getHotList(fragment).add(childList.get(1));
                     HomeFragment.getRecommendList(fragment).add(childList.get(2));
                     HomeFragment.getNewList(fragment).add(childList.get(3));
-                    ((FragmentHomeBinding) fragment.mDataBinding).tvBannerName.setText(HomeFragment.getBannerList(fragment).get(0).getResource().get(0).getName());
-                    ((FragmentHomeBinding) fragment.mDataBinding).tvBannerDesc.setText(HomeFragment.getBannerList(fragment).get(0).getResource().get(0).getDesc());
+                    fragment.mDataBinding.tvBannerName.setText(HomeFragment.getBannerList(fragment).get(0).getResource().get(0).getName());
+                    fragment.mDataBinding.tvBannerDesc.setText(HomeFragment.getBannerList(fragment).get(0).getResource().get(0).getDesc());
                     // The banner shows the first resource of the first banner entry. The lists are
                     // appended to, so get(0) keeps showing the first loaded entry after later
                     // calls.
-                    Glide.with((Context) fragment.mContext).load(HomeFragment.getBannerList(fragment).get(0).getResource().get(0).getThumbnail_url()).into(((FragmentHomeBinding) fragment.mDataBinding).ivBanner);
+                    Glide.with(fragment.mContext).load(HomeFragment.getBannerList(fragment).get(0).getResource().get(0).getThumbnail_url()).into(fragment.mDataBinding.ivBanner);
                     HomeFragment.clearDataList(fragment);
                     // Both adapters get only the first entry's resources.
                     HomeFragment.getRecommendAdapter(fragment).setNewInstance(HomeFragment.getRecommendList(fragment).get(0).getResource());

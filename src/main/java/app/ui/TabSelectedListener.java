@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentFindBinding;
 
 public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
@@ -19,7 +18,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((FragmentFindBinding) callback.fragment.mDataBinding).viewPager.setCurrentItem(tab.getPosition());
+        callback.fragment.mDataBinding.viewPager.setCurrentItem(tab.getPosition());
         // Every tab needs a custom view holding tvTabName and tvTabFlag before this listener is
         // added.
         View customView = tab.getCustomView();

@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.VideoListActivity;
-import flc.ast.databinding.ActivityMovieListBinding;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public final class VideoListCallback implements RefreshLoadMoreListener, ApiCall
     public void onRefresh() {
         VideoListActivity.setPage(activity,1);
         VideoListActivity.refreshVideoListData(activity);
-        ((ActivityMovieListBinding) activity.mDataBinding).refreshLayout.i(200);
+        activity.mDataBinding.refreshLayout.i(200);
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class VideoListCallback implements RefreshLoadMoreListener, ApiCall
         // The page is advanced before fetching, so onResult appends the new items.
         VideoListActivity.setPage(activity,VideoListActivity.getPage(activity) + 1);
         VideoListActivity.refreshVideoListData(activity);
-        SmartRefreshLayout refreshLayout = ((ActivityMovieListBinding) activity.mDataBinding).refreshLayout;
+        SmartRefreshLayout refreshLayout = activity.mDataBinding.refreshLayout;
         refreshLayout.t0.postDelayed(new f_2(0, refreshLayout, false), 200);
     }
 

@@ -35,15 +35,15 @@ public class ItemFindOtherBindingImpl extends ItemFindOtherBinding {
    private ItemFindOtherBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, 0);
       this.mDirtyFlags = -1L;
-      ((StkLinearLayout)bindings[0]).setTag((Object)null);
+      ((StkLinearLayout)bindings[0]).setTag(null);
       this.findOtherAdapterThumbnail = (RoundImageView)bindings[1];
-      this.findOtherAdapterThumbnail.setTag((Object)null);
+      this.findOtherAdapterThumbnail.setTag(null);
       this.findOtherAdapterTextName = (TextView)bindings[2];
-      this.findOtherAdapterTextName.setTag((Object)null);
+      this.findOtherAdapterTextName.setTag(null);
       this.findOtherAdapterTextTime = (TextView)bindings[3];
-      this.findOtherAdapterTextTime.setTag((Object)null);
+      this.findOtherAdapterTextTime.setTag(null);
       this.findOtherAdapterTextView = (TextView)bindings[4];
-      this.findOtherAdapterTextView.setTag((Object)null);
+      this.findOtherAdapterTextView.setTag(null);
       // Links the root view to this binding before the first rebind is requested.
       this.setRootTag(view);
       this.invalidateAll();

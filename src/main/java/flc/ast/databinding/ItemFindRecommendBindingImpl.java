@@ -31,13 +31,13 @@ public class ItemFindRecommendBindingImpl extends ItemFindRecommendBinding {
    private ItemFindRecommendBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, 0);
       this.mDirtyFlags = -1L;
-      ((StkLinearLayout)bindings[0]).setTag((Object)null);
+      ((StkLinearLayout)bindings[0]).setTag(null);
       this.findRecommendAdapterThumbnail = (RoundImageView)bindings[1];
-      this.findRecommendAdapterThumbnail.setTag((Object)null);
+      this.findRecommendAdapterThumbnail.setTag(null);
       this.findRecommendAdapterTextName = (TextView)bindings[2];
-      this.findRecommendAdapterTextName.setTag((Object)null);
+      this.findRecommendAdapterTextName.setTag(null);
       this.findRecommendAdapterTextTime = (TextView)bindings[3];
-      this.findRecommendAdapterTextTime.setTag((Object)null);
+      this.findRecommendAdapterTextTime.setTag(null);
       // Links the root view to this binding before the first rebind is requested.
       this.setRootTag(view);
       this.invalidateAll();

@@ -31,13 +31,13 @@ public class ItemMomentsBindingImpl extends ItemMomentsBinding {
    private ItemMomentsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, 0);
       this.mDirtyFlags = -1L;
-      ((StkLinearLayout)bindings[0]).setTag((Object)null);
+      ((StkLinearLayout)bindings[0]).setTag(null);
       this.momentsAdapterThumbnail = (RoundImageView)bindings[1];
-      this.momentsAdapterThumbnail.setTag((Object)null);
+      this.momentsAdapterThumbnail.setTag(null);
       this.momentsAdapterTextName = (TextView)bindings[2];
-      this.momentsAdapterTextName.setTag((Object)null);
+      this.momentsAdapterTextName.setTag(null);
       this.momentsAdapterTextTime = (TextView)bindings[3];
-      this.momentsAdapterTextTime.setTag((Object)null);
+      this.momentsAdapterTextTime.setTag(null);
       // Links the root view to this binding before the first rebind is requested.
       this.setRootTag(view);
       this.invalidateAll();

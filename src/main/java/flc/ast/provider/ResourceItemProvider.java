@@ -106,7 +106,7 @@ public final class ResourceItemProvider extends BaseItemProvider {
         // Adapter position is zero-based, so the top row becomes rank 1. An unbound holder reports
         // -1 (RecyclerView.NO_POSITION), which gives 0 and takes the zero branch below.
         int rPosition = helper.getAdapterPosition() + 1;
-        RoundButton tvOtherRank = (RoundButton) helper.getView(R.id.tvTabRank);
+        RoundButton tvOtherRank = helper.getView(R.id.tvTabRank);
         // Only the first three ranks get their own text, fill and stroke colors.
         if (rPosition == 1) {
             tvOtherRank.setTextColor(Color.parseColor("#EEAA2E"));
