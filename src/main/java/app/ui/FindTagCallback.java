@@ -48,9 +48,9 @@ public final class FindTagCallback implements ApiCallback {
 
             // An offscreen limit equal to the page count keeps every TabFragment alive once
             // created.
-            FindPagerAdapter homePagerAdapter = new FindPagerAdapter(fragment, fragment.getChildFragmentManager());
+            FindPagerAdapter pagerAdapter = new FindPagerAdapter(fragment, fragment.getChildFragmentManager());
             fragment.mDataBinding.viewPager.setOffscreenPageLimit(FindFragment.getFragments(fragment).size());
-            fragment.mDataBinding.viewPager.setAdapter(homePagerAdapter);
+            fragment.mDataBinding.viewPager.setAdapter(pagerAdapter);
 
             fragment.mDataBinding.tabLayout.setupWithViewPager(fragment.mDataBinding.viewPager);
             // Custom views are set only after setupWithViewPager; set earlier, they would be lost

@@ -87,7 +87,7 @@ public class VideoListActivity extends BaseAc<ActivityMovieListBinding> {
     /**
      * 获取视频列表数据
      */
-    private void getMovieListData() {
+    private void getVideoListData() {
         // Each request sends the current page with a size of 10. It also gets its own new
         // VideoListCallback.
         StkApi.getTagResourceList("https://api.example/resource/getTagResourceList/" + videoListHashId, StkApi.createParamMap(page, 10),
@@ -119,6 +119,6 @@ public class VideoListActivity extends BaseAc<ActivityMovieListBinding> {
     public static void refreshVideoListData(VideoListActivity activity) {
         // This loads whatever page is currently stored, so call setPage first to load a different
         // page.
-        activity.getMovieListData();
+        activity.getVideoListData();
     }
 }

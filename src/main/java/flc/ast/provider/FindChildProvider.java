@@ -41,12 +41,12 @@ public final class FindChildProvider extends BaseItemProvider {
     public final void convert(BaseViewHolder helper, Object data) {
         StkChildResourceBean resTemplateBean = (StkChildResourceBean) data;
         StkRecycleView rvFindChild = helper.getView(R.id.rvFindChild);
-        boolean isMushroom = "种草基地".equals(resTemplateBean.getAlias());
-        helper.setImageResource(R.id.ivFindHead, isMushroom ? R.drawable.ic_zhongcao : R.drawable.ic_find_other);
+        boolean isRecommend = "种草基地".equals(resTemplateBean.getAlias());
+        helper.setImageResource(R.id.ivFindHead, isRecommend ? R.drawable.ic_zhongcao : R.drawable.ic_find_other);
 
         // The layout manager and adapter are replaced on every bind, so a recycled row never keeps
         // the previous section's list or orientation.
-        if (isMushroom) {
+        if (isRecommend) {
             rvFindChild.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             FindRecommendAdapter adapter = new FindRecommendAdapter();
             rvFindChild.setAdapter(adapter);

@@ -62,61 +62,61 @@ public final class ResourceItemProvider extends BaseItemProvider {
         }
     }
 
-    private void convertItem00(BaseViewHolder helper, Object item00) {
+    private void convertItem00(BaseViewHolder helper, Object data) {
         // The cast throws ClassCastException if a variant-0 provider is handed any other bean
         // type.
-        StkTagBean tagBean = (StkTagBean) item00;
+        StkTagBean tagBean = (StkTagBean) data;
         Glide.with(getContext()).load(tagBean.getUrl()).into((ImageView) helper.getView(R.id.ivClassify));
         helper.setText(R.id.tvClassify, tagBean.getAlias());
     }
 
-    private void convertItem01(BaseViewHolder helper, Object item01) {
-        StkResourceBean bean = (StkResourceBean) item01;
+    private void convertItem01(BaseViewHolder helper, Object data) {
+        StkResourceBean bean = (StkResourceBean) data;
         Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivNews));
         helper.setText(R.id.tvNewsName, bean.getName());
         helper.setText(R.id.tvNewsDesc, bean.getDesc());
     }
 
-    private void convertItem02(BaseViewHolder helper, Object item02) {
-        StkResourceBean bean = (StkResourceBean) item02;
+    private void convertItem02(BaseViewHolder helper, Object data) {
+        StkResourceBean bean = (StkResourceBean) data;
         Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivMovie));
         helper.setText(R.id.tvMovieName, bean.getName());
         helper.setText(R.id.tvMovieDesc, bean.getDesc());
     }
 
-    private void convertItem03(BaseViewHolder helper, Object item03) {
-        StkResourceBean bean = (StkResourceBean) item03;
+    private void convertItem03(BaseViewHolder helper, Object data) {
+        StkResourceBean bean = (StkResourceBean) data;
         Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivNews));
         helper.setText(R.id.tvNewsName, bean.getName());
         helper.setText(R.id.tvNewsDesc, bean.getDesc());
     }
 
-    private void convertItem04(BaseViewHolder helper, Object item04) {
-        StkResourceBean momentsBean = (StkResourceBean) item04;
-        Glide.with(getContext()).load(momentsBean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivNow));
-        helper.setText(R.id.tvNowName, momentsBean.getName());
-        helper.setText(R.id.tvNowDesc, momentsBean.getDesc());
+    private void convertItem04(BaseViewHolder helper, Object data) {
+        StkResourceBean bean = (StkResourceBean) data;
+        Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivNow));
+        helper.setText(R.id.tvNowName, bean.getName());
+        helper.setText(R.id.tvNowDesc, bean.getDesc());
     }
 
-    private void convertItem05(BaseViewHolder helper, Object item05) {
-        StkResourceBean bean = (StkResourceBean) item05;
+    private void convertItem05(BaseViewHolder helper, Object data) {
+        StkResourceBean bean = (StkResourceBean) data;
         Glide.with(getContext()).load(bean.getThumbnail_url()).into((RoundImageView) helper.getView(R.id.ivTab));
         helper.setText(R.id.tvTabName, bean.getName());
         helper.setText(R.id.tvTabDesc, bean.getDesc());
         // Adapter position is zero-based, so the top row becomes rank 1. An unbound holder reports
         // -1 (RecyclerView.NO_POSITION), which gives 0 and takes the zero branch below.
-        int rPosition = helper.getAdapterPosition() + 1;
+        int rank = helper.getAdapterPosition() + 1;
         RoundButton tvOtherRank = helper.getView(R.id.tvTabRank);
         // Only the first three ranks get their own text, fill and stroke colors.
-        if (rPosition == 1) {
+        if (rank == 1) {
             tvOtherRank.setTextColor(Color.parseColor("#EEAA2E"));
             tvOtherRank.setNormalColor("#FFDEB4");
             tvOtherRank.setStrokeColor("#FFDEB4");
-        } else if (rPosition == 2) {
+        } else if (rank == 2) {
             tvOtherRank.setTextColor(Color.parseColor("#4EB9EC"));
             tvOtherRank.setNormalColor("#CAF1FF");
             tvOtherRank.setStrokeColor("#CAF1FF");
-        } else if (rPosition == 3) {
+        } else if (rank == 3) {
             tvOtherRank.setTextColor(Color.parseColor("#81BC9C"));
             tvOtherRank.setNormalColor("#ECF7F1");
             tvOtherRank.setStrokeColor("#ECF7F1");
@@ -130,13 +130,13 @@ public final class ResourceItemProvider extends BaseItemProvider {
         sb.append("第");
         // Rank written in Chinese numerals, processed in groups of four digits
         String rankNumber;
-        if (rPosition == 0) {
+        if (rank == 0) {
             rankNumber = "零";
         } else {
             String result = "";
             boolean prependZero = false;
             int groupIndex = 0;
-            int remaining = rPosition;
+            int remaining = rank;
             // Splits the rank into base-10000 groups from lowest to highest and prefixes each
             // finished group to result; for 10001, the lower group 1 is handled first, then the
             // upper group 1.

@@ -31,8 +31,8 @@ import stark.common.bean.StkChildResourceBean;
 public final class VideoChildProvider extends BaseItemProvider {
     public final VideoAdapter videoAdapter;
 
-    public VideoChildProvider(VideoAdapter findAdapter) {
-        videoAdapter = findAdapter;
+    public VideoChildProvider(VideoAdapter adapter) {
+        videoAdapter = adapter;
     }
 
     @Override
@@ -73,11 +73,11 @@ public final class VideoChildProvider extends BaseItemProvider {
             // Only the icon depends on 近期热点; its layout and adapter are the same as for any other
             // non-featured alias.
             if ("近期热点".equals(resTemplateBean.getAlias())) {
-                Drawable r = tvVideoTitle.getResources().getDrawable(R.drawable.ic_jinqi);
-                tvVideoTitle.setCompoundDrawablesWithIntrinsicBounds(r, null, null, null);
+                Drawable jinqi = tvVideoTitle.getResources().getDrawable(R.drawable.ic_jinqi);
+                tvVideoTitle.setCompoundDrawablesWithIntrinsicBounds(jinqi, null, null, null);
             } else {
-                Drawable d = tvVideoTitle.getResources().getDrawable(R.drawable.ic_video_other);
-                tvVideoTitle.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);
+                Drawable other = tvVideoTitle.getResources().getDrawable(R.drawable.ic_video_other);
+                tvVideoTitle.setCompoundDrawablesWithIntrinsicBounds(other, null, null, null);
             }
             // Holders are recycled, so hiding the card is needed: a row last bound to the 精彩时刻
             // section would otherwise still show its card.
