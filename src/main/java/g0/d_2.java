@@ -118,13 +118,8 @@ public abstract class d_2 extends j {
             }
             return empty;
         }
-        if (isCollection) {
-            Collection collection = (Collection) iterable;
-            list = new ArrayList(collection);
-        } else {
-            list = new ArrayList();
-            o0(iterable, list);
-        }
+        list = new ArrayList();
+        o0(iterable, list);
         int size = list.size();
         if (size != 0) {
             return size != 1 ? list : w.a_2.w(list.get(0));

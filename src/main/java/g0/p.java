@@ -19,9 +19,8 @@ public final class p {
             return false;
         }
         p other = (p) o;
-        int otherIndex = other.a;
         // Equal only when the indexes match and r0.h.a accepts the two values.
-        if (this.a != otherIndex) {
+        if (this.a != other.a) {
             return false;
         }
         if (!r0.h.a(b, other.b)) {

@@ -20,9 +20,6 @@ public abstract class t_2 extends w.a_2 {
     public static Set c0(Object... elements) {
         Set empty = o.a;
         if (elements.length > 0) {
-            if (elements.length == 0) {
-                return empty;
-            }
             if (elements.length != 1) {
                 // Duplicates in elements collapse, keeping first-seen order.
                 LinkedHashSet set = new LinkedHashSet(s_2.W(elements.length));
